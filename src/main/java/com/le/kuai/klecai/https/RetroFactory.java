@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetroFactory {
 
     public static final String BASE_URL_PROPERTY = "kele.api.url";
-    public static final String DEFAULT_BASE_URL = "http://localhost:8080/";
+    private static final String DEFAULT_BASE_URL = "http://localhost:8080/";
 
     public static HttpService getInstance() {
         Retrofit retrofit = new Retrofit.Builder()
