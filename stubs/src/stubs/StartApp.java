@@ -6,10 +6,6 @@
  */
 package stubs;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.le.kuai.klecai.https.RetroFactory;
 import com.le.kuai.shishang.Screen;
 import com.le.kuai.shishang.activity.ShiShangActivity;
@@ -41,8 +37,7 @@ public class StartApp {
     /** Taps the button (0: none), then prints the list's rows as the screen shows them. */
     private static void print(ShiShangActivity activity, int button, String name, int listId) throws Exception {
         if (button != 0) {
-            activity.findViewById(button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Screen.tap(activity.getWindow().getDecorView(), button);
         }
         System.out.println(name + ":");
         for (String row : Screen.rows(activity.getWindow().getDecorView(), listId)) {

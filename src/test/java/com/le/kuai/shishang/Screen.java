@@ -28,6 +28,12 @@ public final class Screen {
         throw new AssertionError("timed out");
     }
 
+    /** Taps the view the way a finger would and runs what the tap posted. */
+    public static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the list's adapter, lays the list out and returns "title tags" for each row. */
     public static List<String> rows(View root, int listId) throws InterruptedException {
         idleUntil(() -> root.findViewById(listId) != null

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -65,8 +64,7 @@ public class ShiShangActivityTest {
     /** Taps the buttons in turn, then waits for the list and reads its rows. */
     private List<String> rows(int listId, int... taps) throws Exception {
         for (int tap : taps) {
-            activity.findViewById(tap).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Screen.tap(activity.getWindow().getDecorView(), tap);
         }
         return Screen.rows(activity.getWindow().getDecorView(), listId);
     }
@@ -90,8 +88,7 @@ public class ShiShangActivityTest {
                 ShiShangFourth_fragment.class, ShiShangOne_fragment.class};
         int[] buttons = {R.id.rb_02, R.id.rb_03, R.id.rb_04, R.id.rb_01};
         for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Screen.tap(activity.getWindow().getDecorView(), buttons[i]);
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
             assertEquals(shown[i], fragment.getClass());
         }
