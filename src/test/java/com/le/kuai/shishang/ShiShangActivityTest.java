@@ -22,6 +22,10 @@ import com.le.kuai.shishang.fragment.ShiShangOne_fragment;
 import com.le.kuai.shishang.fragment.ShiShangThird_fragment;
 import com.le.kuai.shishang.fragment.ShiShangTwo_fragment;
 import com.shisqy.kele.R;
+import com.sun.net.httpserver.HttpServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +62,7 @@ public class ShiShangActivityTest {
     @After
     public void stopServer() {
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     private void launch() {
@@ -153,6 +161,55 @@ public class ShiShangActivityTest {
         Screen.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("你的网络，开小差了!", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void answerWithoutContentsToastsOnEveryList() throws Exception {
+        HttpServer stateOnly = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        stateOnly.createContext("/", exchange -> {
+            byte[] body = "{\"State\":{\"Code\":1,\"Msg\":\"no data\"}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        stateOnly.start();
+        System.setProperty(RetroFactory.BASE_URL_PROPERTY, "http://localhost:" + stateOnly.getAddress().getPort() + "/");
+        try {
+            launch();
+            for (int tab : new int[] {R.id.rb_02, R.id.rb_fushi, R.id.rb_03, R.id.rb_04}) {
+                Screen.tap(activity.getWindow().getDecorView(), tab);
+            }
+            Screen.idleUntil(() -> ShadowToast.shownToastCount() == 5);
+            assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        } finally {
+            stateOnly.stop(0);
+        }
+    }
+
+    /** Opens 焦点, 时尚 and 独家 while their requests are held, so the first two land on tabs left. */
+    private TestScheduler leaveTwoTabsWhileTheyLoad() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        launch();
+        Screen.tap(activity.getWindow().getDecorView(), R.id.rb_02);
+        Screen.tap(activity.getWindow().getDecorView(), R.id.rb_03);
+        return io;
+    }
+
+    @Test
+    public void listsThatLandAfterTheirTabIsLeftShowOnReturn() throws Exception {
+        leaveTwoTabsWhileTheyLoad().triggerActions();
+        assertEquals(Arrays.asList("j1 [a, b]", "j2 [c]"), rows(R.id.recy_jiaodian, R.id.rb_01));
+        assertEquals(Arrays.asList("s1 [d]"), rows(R.id.recy_shishang, R.id.rb_02));
+    }
+
+    @Test
+    public void failuresThatLandAfterTheirTabIsLeftStillToast() throws Exception {
+        TestScheduler io = leaveTwoTabsWhileTheyLoad();
+        server.stop();
+        io.triggerActions();
+        Screen.idleUntil(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("你的网络，开小差了!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

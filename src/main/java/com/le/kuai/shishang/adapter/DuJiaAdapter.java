@@ -77,7 +77,7 @@ public class DuJiaAdapter extends RecyclerView.Adapter<DuJiaAdapter.MyViewHolder
                 // The values are concatenated without encoding, so they must already be URL-safe;
                 // hmd carries %20 for its space. For example, ID 123 gives a path ending in id123,
                 // followed by the query.
-                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
+                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&hv=" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
                 Intent intent = new Intent(context, WebActivity.class);
                 // This key must match the one WebActivity reads.
                 intent.putExtra("link", link);

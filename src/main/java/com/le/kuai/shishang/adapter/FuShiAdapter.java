@@ -77,7 +77,7 @@ public class FuShiAdapter extends RecyclerView.Adapter<FuShiAdapter.MyViewHolder
                 String hmd = "vivo%20X20A";
                 // Nothing here is URL-encoded, so each value must already be URL-safe, as hmd is
                 // with its %20. ID 42 yields a path ending in id42.
-                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
+                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&hv=" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
                 Intent intent = new Intent(context, WebActivity.class);
                 // WebActivity reads the target address under this key.
                 intent.putExtra("link", link);

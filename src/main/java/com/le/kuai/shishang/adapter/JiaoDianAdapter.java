@@ -77,7 +77,7 @@ public class JiaoDianAdapter extends RecyclerView.Adapter<JiaoDianAdapter.MyView
                 String hmd = "vivo%20X20A";
                 // The parts are joined as raw text, so each must be URL-safe beforehand; hmd
                 // already encodes its space as %20. ID 7 gives a path ending in id7.
-                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
+                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&hv=" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
                 Intent intent = new Intent(context, WebActivity.class);
                 // The key "link" has to match what WebActivity reads.
                 intent.putExtra("link", link);

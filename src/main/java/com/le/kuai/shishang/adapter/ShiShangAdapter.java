@@ -76,7 +76,7 @@ public class ShiShangAdapter extends RecyclerView.Adapter<ShiShangAdapter.MyView
                 String hmd = "vivo%20X20A";
                 // Parts are joined without encoding and must already be URL-safe, as hmd is with
                 // %20. ID 900 ends the path in id900.
-                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
+                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&hv=" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
                 Intent intent = new Intent(context, WebActivity.class);
                 // This key must agree with the extra WebActivity reads.
                 intent.putExtra("link", link);

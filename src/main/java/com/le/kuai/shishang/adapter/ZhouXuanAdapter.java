@@ -75,7 +75,7 @@ public class ZhouXuanAdapter extends RecyclerView.Adapter<ZhouXuanAdapter.MyView
                 String hmd = "";
                 // The values are joined raw, so any value placed here must already be URL-safe. ID
                 // 15 gives a path ending in id15.
-                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
+                String link = "http://3g.yoka.com/m/id" + id + "?isapp=2&hc=" + hc + "&hu=" + hu + "&hsz=" + hsz + "&hv=" + hv + "&hsv=" + hsv + "&hmd=" + hmd;
                 Intent intent = new Intent(context, WebActivity.class);
                 // This key must match the one WebActivity reads.
                 intent.putExtra("link", link);

@@ -105,22 +105,20 @@ public class ShiShangFourth_fragment extends Fragment {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeZhouXuan>(getActivity(),DialogUtil.createLoadingDialog1(getContext())) {
              @Override
             protected void onHandleSuccess(ResponeZhouXuan value) {
-                 if (value!=null){
-                     // getContents() is assumed non-null. Only a null value itself takes the toast
-                     // branch.
+                 if (value!=null && value.getContents()!=null){
                      dataBeanList=value.getContents().getData();
                      // Each success builds a new adapter over the new list instead of updating the
                      // old one.
-                     zhouXuanAdapter = new ZhouXuanAdapter(getActivity(), dataBeanList);
+                     zhouXuanAdapter = new ZhouXuanAdapter(recy_zhouxuan.getContext(), dataBeanList);
                      recy_zhouxuan.setAdapter(zhouXuanAdapter);
                  }else {
-                     Toast.makeText(getActivity(), "网络异常", Toast.LENGTH_SHORT).show();
+                     Toast.makeText(recy_zhouxuan.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                  }
             }
 
             @Override
             public void onError(Throwable e) {
-                Toast.makeText(getActivity(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recy_zhouxuan.getContext(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
                 // The base observer's error handling still runs after the toast.
                 super.onError(e);
             }

@@ -94,23 +94,21 @@ public class ShiShangOne_fragment extends Fragment {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeJiaoDian>(getActivity(),DialogUtil.createLoadingDialog1(getContext())) {
             @Override
             protected void onHandleSuccess(ResponeJiaoDian value) {
-                if (value!=null){
-                    // getContents() is assumed non-null. Only a null value reaches the toast
-                    // branch.
+                if (value!=null && value.getContents()!=null){
                     dataBeanList=value.getContents().getArtModelList();
                     // Every success swaps in a new adapter rather than refreshing the existing
                     // one.
-                    jiaoDianAdapter = new JiaoDianAdapter(getActivity(), dataBeanList);
+                    jiaoDianAdapter = new JiaoDianAdapter(recy_jiaodian.getContext(), dataBeanList);
                     recy_jiaodian.setAdapter(jiaoDianAdapter);
                 }else {
-                    Toast.makeText(getActivity(), "网络异常", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(recy_jiaodian.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                Toast.makeText(getActivity(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recy_jiaodian.getContext(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
                 // The base observer's error handling still runs after the toast.
                 super.onError(e);
             }

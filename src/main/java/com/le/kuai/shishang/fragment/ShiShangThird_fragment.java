@@ -102,19 +102,18 @@ public class ShiShangThird_fragment extends Fragment {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeDuJia>(getActivity(),DialogUtil.createLoadingDialog1(getContext())) {
             @Override
             protected void onHandleSuccess(ResponeDuJia value) {
-                if (value!=null){
-                    // getContents() is assumed non-null. Only a null value shows the toast.
+                if (value!=null && value.getContents()!=null){
                     dataBeanList=value.getContents().getData();
                     // Each success replaces the adapter instead of updating the old one.
-                    duJiaAdapter = new DuJiaAdapter(getActivity(), dataBeanList);
+                    duJiaAdapter = new DuJiaAdapter(recy_dujia.getContext(), dataBeanList);
                     recy_dujia.setAdapter(duJiaAdapter);
                 }else {
-                    Toast.makeText(getActivity(), "网络异常", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(recy_dujia.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onError(Throwable e) {
-                Toast.makeText(getActivity(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recy_dujia.getContext(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
                 // The base observer's error handling still runs after the toast.
                 super.onError(e);
             }

@@ -81,15 +81,15 @@ public class FuShiFragment extends Fragment {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeFuShi>(getActivity(), DialogUtil.createLoadingDialog1(getContext())) {
             @Override
             protected void onHandleSuccess(ResponeFuShi data) {
-                if (data != null) {
+                if (data != null && data.getContents() != null) {
                     dataBeanList = data.getContents().getPicModelList();
                     // Each successful response installs a new adapter instead of updating the old
                     // list.
-                    fuShiAdapter = new FuShiAdapter(FuShiFragment.this.getActivity(), dataBeanList);
+                    fuShiAdapter = new FuShiAdapter(recy_fushi.getContext(), dataBeanList);
                     recy_fushi.setAdapter(fuShiAdapter);
 
                 } else {
-                    Toast.makeText(FuShiFragment.this.getActivity(), "网络异常", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(recy_fushi.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -97,7 +97,7 @@ public class FuShiFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 // Show the message first, then let the base observer handle the error.
-                Toast.makeText(FuShiFragment.this.getActivity(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recy_fushi.getContext(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }
         });

@@ -84,15 +84,15 @@ public class ShiShangFragment extends Fragment {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeShiShang>(getActivity(), DialogUtil.createLoadingDialog1(getContext())) {
             @Override
             protected void onHandleSuccess(ResponeShiShang data) {
-                if (data != null) {
+                if (data != null && data.getContents() != null) {
                     dataBeanList = data.getContents().getData();
                     // A fresh adapter replaces the previous one on each successful response.
-                    shiShangAdapter = new ShiShangAdapter(ShiShangFragment.this.getActivity(), dataBeanList);
+                    shiShangAdapter = new ShiShangAdapter(recy_shishang.getContext(), dataBeanList);
                     recy_shishang.setAdapter(shiShangAdapter);
 
 
                 } else {
-                    Toast.makeText(ShiShangFragment.this.getActivity(), "网络异常", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(recy_shishang.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -100,7 +100,7 @@ public class ShiShangFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 // Toast before the base observer's own error handling runs.
-                Toast.makeText(ShiShangFragment.this.getActivity(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recy_shishang.getContext(), "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }
         });
