@@ -25,16 +25,16 @@ public class DuJiaAdapter extends RecyclerView.Adapter<DuJiaAdapter.MyViewHolder
     private Context context;
     private List<ResponeDuJia.ContentsBean.DataBean> dataBeanList;
 
-    public DuJiaAdapter(Context context, List<ResponeDuJia.ContentsBean.DataBean> dataBeanListt) {
+    public DuJiaAdapter(Context context, List<ResponeDuJia.ContentsBean.DataBean> dataBeanList) {
         this.context = context;
         // The list is kept as given, not copied. It must be non-null, since getItemCount calls
         // size() on it.
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Uses the default, so every row has one view type and VIEW_TYPE is ignored below.
+        // Uses the default, so every row has one view type and viewType is ignored below.
         return super.getItemViewType(position);
     }
 
@@ -48,19 +48,18 @@ public class DuJiaAdapter extends RecyclerView.Adapter<DuJiaAdapter.MyViewHolder
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int VIEW_TYPE) {
-        MyViewHolder holder =  new DuJiaAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
-        return holder;
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DuJiaAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final ResponeDuJia.ContentsBean.DataBean info = dataBeanList.get(position);
         holder.tv_text_name.setText(info.getTitle());
-        List<String> code = info.getDics();
+        List<String> dics = info.getDics();
         // String.valueOf prints the list in bracket form, e.g. ["a","b"] becomes "[a, b]", and a
         // null list becomes "null".
-        holder.tv_text_title.setText(String.valueOf(code));
+        holder.tv_text_title.setText(String.valueOf(dics));
         Glide.with(context).load(info.getThumbnailImg()).placeholder(R.mipmap.zhanwei).into(holder.tv_tupian);
         holder.lin_items.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,10 +101,10 @@ public class DuJiaAdapter extends RecyclerView.Adapter<DuJiaAdapter.MyViewHolder
         LinearLayout lin_items;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);
-            tv_text_name = (TextView) itemView.findViewById(R.id.tv_text_name);
-            tv_text_title = (TextView) itemView.findViewById(R.id.tv_text_title);
-            lin_items = (LinearLayout) itemView.findViewById(R.id.lin_items);
+            tv_tupian = itemView.findViewById(R.id.tv_tupian);
+            tv_text_name = itemView.findViewById(R.id.tv_text_name);
+            tv_text_title = itemView.findViewById(R.id.tv_text_title);
+            lin_items = itemView.findViewById(R.id.lin_items);
         }
 
         @Override

@@ -25,17 +25,17 @@ public class FuShiAdapter extends RecyclerView.Adapter<FuShiAdapter.MyViewHolder
     private Context context;
     private List<ResponeFuShi.ContentsBean.PicModelListBean> dataBeanList;
 
-    public FuShiAdapter(Context context, List<ResponeFuShi.ContentsBean.PicModelListBean> dataBeanListt) {
+    public FuShiAdapter(Context context, List<ResponeFuShi.ContentsBean.PicModelListBean> dataBeanList) {
         this.context = context;
         // The list is stored by reference and must be non-null, because getItemCount calls size()
         // on it.
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override
     public int getItemViewType(int position) {
         // Returns the default, so all rows share one layout and onCreateViewHolder ignores
-        // VIEW_TYPE.
+        // viewType.
         return super.getItemViewType(position);
     }
 
@@ -49,19 +49,18 @@ public class FuShiAdapter extends RecyclerView.Adapter<FuShiAdapter.MyViewHolder
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int VIEW_TYPE) {
-        MyViewHolder holder =  new FuShiAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
-        return holder;
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FuShiAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final ResponeFuShi.ContentsBean.PicModelListBean info = dataBeanList.get(position);
         holder.tv_text_name.setText(info.getTitle());
-        List<String> code = info.getDics();
+        List<String> dics = info.getDics();
         // A list prints in bracket form, e.g. ["x","y"] becomes "[x, y]". A null list prints as
         // "null".
-        holder.tv_text_title.setText(String.valueOf(code));
+        holder.tv_text_title.setText(String.valueOf(dics));
         Glide.with(context).load(info.getThumbnailImg()).placeholder(R.mipmap.zhanwei).into(holder.tv_tupian);
         holder.lin_items.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,10 +101,10 @@ public class FuShiAdapter extends RecyclerView.Adapter<FuShiAdapter.MyViewHolder
         LinearLayout lin_items;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);
-            tv_text_name = (TextView) itemView.findViewById(R.id.tv_text_name);
-            tv_text_title = (TextView) itemView.findViewById(R.id.tv_text_title);
-            lin_items = (LinearLayout) itemView.findViewById(R.id.lin_items);
+            tv_tupian = itemView.findViewById(R.id.tv_tupian);
+            tv_text_name = itemView.findViewById(R.id.tv_text_name);
+            tv_text_title = itemView.findViewById(R.id.tv_text_title);
+            lin_items = itemView.findViewById(R.id.lin_items);
         }
 
         @Override

@@ -25,16 +25,16 @@ public class JiaoDianAdapter extends RecyclerView.Adapter<JiaoDianAdapter.MyView
     private Context context;
     private List<ResponeJiaoDian.ContentsBean.ArtModelListBean> dataBeanList;
 
-    public JiaoDianAdapter(Context context, List<ResponeJiaoDian.ContentsBean.ArtModelListBean> dataBeanListt) {
+    public JiaoDianAdapter(Context context, List<ResponeJiaoDian.ContentsBean.ArtModelListBean> dataBeanList) {
         this.context = context;
         // Holds the caller's list directly, with no copy. A null list would make getItemCount
         // throw.
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Delegates to the default, giving a single view type; the VIEW_TYPE argument is unused.
+        // Delegates to the default, giving a single view type; the viewType argument is unused.
         return super.getItemViewType(position);
     }
 
@@ -49,19 +49,18 @@ public class JiaoDianAdapter extends RecyclerView.Adapter<JiaoDianAdapter.MyView
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int VIEW_TYPE) {
-        MyViewHolder holder =  new JiaoDianAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
-        return holder;
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new JiaoDianAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final ResponeJiaoDian.ContentsBean.ArtModelListBean info = dataBeanList.get(position);
         holder.tv_text_name.setText(info.getTitle());
-        List<String> code = info.getDics();
+        List<String> dics = info.getDics();
         // String.valueOf renders the list with brackets, e.g. ["p","q"] becomes "[p, q]". A null
         // list shows as "null".
-        holder.tv_text_title.setText(String.valueOf(code));
+        holder.tv_text_title.setText(String.valueOf(dics));
         Glide.with(context).load(info.getThumbnailImg()).placeholder(R.mipmap.zhanwei).into(holder.tv_tupian);
         holder.lin_items.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,10 +101,10 @@ public class JiaoDianAdapter extends RecyclerView.Adapter<JiaoDianAdapter.MyView
          LinearLayout lin_items;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);
-            tv_text_name = (TextView) itemView.findViewById(R.id.tv_text_name);
-            tv_text_title = (TextView) itemView.findViewById(R.id.tv_text_title);
-            lin_items = (LinearLayout) itemView.findViewById(R.id.lin_items);
+            tv_tupian = itemView.findViewById(R.id.tv_tupian);
+            tv_text_name = itemView.findViewById(R.id.tv_text_name);
+            tv_text_title = itemView.findViewById(R.id.tv_text_title);
+            lin_items = itemView.findViewById(R.id.lin_items);
         }
 
         @Override

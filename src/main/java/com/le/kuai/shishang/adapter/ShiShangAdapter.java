@@ -25,16 +25,16 @@ public class ShiShangAdapter extends RecyclerView.Adapter<ShiShangAdapter.MyView
     private Context context;
     private List<ResponeShiShang.ContentsBean.DataBean> dataBeanList;
 
-    public ShiShangAdapter(Context context, List<ResponeShiShang.ContentsBean.DataBean> dataBeanListt) {
+    public ShiShangAdapter(Context context, List<ResponeShiShang.ContentsBean.DataBean> dataBeanList) {
         this.context = context;
         // The list is referenced, not copied, so edits to it show after notify calls. It must not
         // be null, since size() is called on it.
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Keeps the default type, so VIEW_TYPE is always the same value.
+        // Keeps the default type, so viewType is always the same value.
         return super.getItemViewType(position);
     }
 
@@ -48,19 +48,18 @@ public class ShiShangAdapter extends RecyclerView.Adapter<ShiShangAdapter.MyView
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int VIEW_TYPE) {
-        MyViewHolder holder =  new ShiShangAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
-        return holder;
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ShiShangAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final ResponeShiShang.ContentsBean.DataBean info = dataBeanList.get(position);
         holder.tv_text_name.setText(info.getTitle());
-        List<String> code = info.getDics();
+        List<String> dics = info.getDics();
         // The list is shown in bracket form, e.g. ["m","n"] becomes "[m, n]"; a null list shows
         // "null".
-        holder.tv_text_title.setText(String.valueOf(code));
+        holder.tv_text_title.setText(String.valueOf(dics));
         Glide.with(context).load(info.getThumbnailImg()).placeholder(R.mipmap.zhanwei).into(holder.tv_tupian);
         holder.lin_items.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,10 +100,10 @@ public class ShiShangAdapter extends RecyclerView.Adapter<ShiShangAdapter.MyView
         LinearLayout lin_items;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);
-            tv_text_name = (TextView) itemView.findViewById(R.id.tv_text_name);
-            tv_text_title = (TextView) itemView.findViewById(R.id.tv_text_title);
-            lin_items = (LinearLayout) itemView.findViewById(R.id.lin_items);
+            tv_tupian = itemView.findViewById(R.id.tv_tupian);
+            tv_text_name = itemView.findViewById(R.id.tv_text_name);
+            tv_text_title = itemView.findViewById(R.id.tv_text_title);
+            lin_items = itemView.findViewById(R.id.lin_items);
         }
 
         @Override

@@ -25,10 +25,10 @@ public class ZhouXuanAdapter extends RecyclerView.Adapter<ZhouXuanAdapter.MyView
     private Context context;
     private List<ResponeZhouXuan.ContentsBean.DataBean> dataBeanList;
 
-    public ZhouXuanAdapter(Context context, List<ResponeZhouXuan.ContentsBean.DataBean> dataBeanListt) {
+    public ZhouXuanAdapter(Context context, List<ResponeZhouXuan.ContentsBean.DataBean> dataBeanList) {
         this.context = context;
         // Stored by reference and never copied. A null list makes getItemCount throw.
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override
@@ -47,9 +47,8 @@ public class ZhouXuanAdapter extends RecyclerView.Adapter<ZhouXuanAdapter.MyView
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int VIEW_TYPE) {
-        MyViewHolder holder =  new ZhouXuanAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
-        return holder;
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ZhouXuanAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_jiaodian, parent, false));
     }
 
     @Override
@@ -58,8 +57,8 @@ public class ZhouXuanAdapter extends RecyclerView.Adapter<ZhouXuanAdapter.MyView
         holder.tv_text_name.setText(info.getTitle());
         // Here getDics is a single String, not a list, so no brackets are added. A null value
         // shows as "null".
-        String code = info.getDics();
-        holder.tv_text_title.setText(String.valueOf(code));
+        String dics = info.getDics();
+        holder.tv_text_title.setText(String.valueOf(dics));
         Glide.with(context).load(info.getThumbnailImg()).placeholder(R.mipmap.zhanwei).into(holder.tv_tupian);
         holder.lin_items.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,10 +99,10 @@ public class ZhouXuanAdapter extends RecyclerView.Adapter<ZhouXuanAdapter.MyView
         LinearLayout lin_items;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);
-            tv_text_name = (TextView) itemView.findViewById(R.id.tv_text_name);
-            tv_text_title = (TextView) itemView.findViewById(R.id.tv_text_title);
-            lin_items = (LinearLayout) itemView.findViewById(R.id.lin_items);
+            tv_tupian = itemView.findViewById(R.id.tv_tupian);
+            tv_text_name = itemView.findViewById(R.id.tv_text_name);
+            tv_text_title = itemView.findViewById(R.id.tv_text_title);
+            lin_items = itemView.findViewById(R.id.lin_items);
         }
 
         @Override
