@@ -74,8 +74,8 @@ public class ShiShangActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     private void initView() {
-        mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
-        mLayout = (FrameLayout) findViewById(R.id.container);
+        mRadioGroup = findViewById(R.id.rg_main);
+        mLayout = findViewById(R.id.container);
     }
 
     @Override

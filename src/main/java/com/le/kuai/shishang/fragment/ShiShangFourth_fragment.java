@@ -52,11 +52,11 @@ public class ShiShangFourth_fragment extends Fragment {
         if (rootView == null) {
             //加载布局
             rootView = inflater.inflate(R.layout.fragment_shishangfourth, container, false);
-            recy_zhouxuan = (RecyclerView) rootView.findViewById(R.id.recy_zhouxuan);
+            recy_zhouxuan = rootView.findViewById(R.id.recy_zhouxuan);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             recy_zhouxuan.setLayoutManager(linearLayoutManager);
             initData();
-            swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
+            swipeRefreshLayout = rootView.findViewById(R.id.srl);
             swipeRefreshLayout.setColorSchemeColors(0xff0000ff);
             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override

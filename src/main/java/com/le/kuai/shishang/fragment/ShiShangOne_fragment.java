@@ -41,8 +41,8 @@ public class ShiShangOne_fragment extends Fragment {
         if (rootView == null) {
             //加载布局
             rootView = inflater.inflate(R.layout.fragment_shishangone, container, false);
-            recy_jiaodian = (RecyclerView) rootView.findViewById(R.id.recy_jiaodian);
-            swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
+            recy_jiaodian = rootView.findViewById(R.id.recy_jiaodian);
+            swipeRefreshLayout = rootView.findViewById(R.id.srl);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             recy_jiaodian.setLayoutManager(linearLayoutManager);
             initData();

@@ -47,14 +47,14 @@ public class ShiShangThird_fragment extends Fragment {
         if (rootView == null) {
             //加载布局
             rootView = inflater.inflate(R.layout.fragment_shishangthird, container, false);
-            recy_dujia = (RecyclerView) rootView.findViewById(R.id.recy_dujia);
+            recy_dujia = rootView.findViewById(R.id.recy_dujia);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             recy_dujia.setLayoutManager(linearLayoutManager);
             // This runs before swipeRefreshLayout is assigned. The success path touches only
             // recy_dujia and the adapter.
             initData();
 
-            swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
+            swipeRefreshLayout = rootView.findViewById(R.id.srl);
             swipeRefreshLayout.setColorSchemeColors(0xff0000ff);
             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override

@@ -26,7 +26,7 @@ public class ShiShangTwo_fragment extends Fragment implements RadioGroup.OnCheck
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_shishangtwo, container, false);
-        RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.rg_two);
+        RadioGroup radioGroup = rootView.findViewById(R.id.rg_two);
         getChildFragmentManager().beginTransaction().replace(R.id.container_two, mFragments[0]).commit();
         radioGroup.check(R.id.rb_shishang);
         radioGroup.setOnCheckedChangeListener(this);
