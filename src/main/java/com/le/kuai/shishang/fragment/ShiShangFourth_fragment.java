@@ -1,5 +1,6 @@
 package com.le.kuai.shishang.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -57,7 +58,7 @@ public class ShiShangFourth_fragment extends Fragment {
             recy_zhouxuan.setLayoutManager(linearLayoutManager);
             initData();
             swipeRefreshLayout = rootView.findViewById(R.id.srl);
-            swipeRefreshLayout.setColorSchemeColors(0xff0000ff);
+            swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {

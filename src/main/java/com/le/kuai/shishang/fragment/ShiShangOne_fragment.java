@@ -1,5 +1,6 @@
 package com.le.kuai.shishang.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -50,7 +51,7 @@ public class ShiShangOne_fragment extends Fragment {
         // This runs outside the first-inflate branch, so the colour and listener are set again on
         // every onCreateView. Each new listener replaces the previous one. It relies on
         // swipeRefreshLayout having been found on the first call.
-        swipeRefreshLayout.setColorSchemeColors(0xff0000ff);
+        swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -1,5 +1,6 @@
 package com.le.kuai.shishang.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -55,7 +56,7 @@ public class ShiShangThird_fragment extends Fragment {
             initData();
 
             swipeRefreshLayout = rootView.findViewById(R.id.srl);
-            swipeRefreshLayout.setColorSchemeColors(0xff0000ff);
+            swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {

@@ -1,5 +1,6 @@
 package com.le.kuai.shishang.two;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -50,7 +51,7 @@ public class FuShiFragment extends Fragment {
         }
         // Runs on every call, so the listener is rebound to the same cached layout.
         swipeRefreshLayout = rootView.findViewById(R.id.srl);
-        swipeRefreshLayout.setColorSchemeColors(0xff0000ff);
+        swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

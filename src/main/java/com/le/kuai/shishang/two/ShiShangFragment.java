@@ -1,5 +1,6 @@
 package com.le.kuai.shishang.two;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -52,7 +53,7 @@ public class ShiShangFragment extends Fragment {
         }
         // Looked up and rebound on every call, including when the cached view is reused.
         swipeRefreshLayout = rootView.findViewById(R.id.srl);
-        swipeRefreshLayout.setColorSchemeColors(0xff0000ff);
+        swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
