@@ -100,8 +100,7 @@ public class ShiShangFourth_fragment extends Fragment {
         super.onStop();
     }
     public void initData(){
-        // The call always passes 0 and the same literal that label holds.
-        Observable<ResponeZhouXuan> observable= RetroFactory.getInstance().ZhouXuan(0,"%E6%97%B6%E8%A3%85%E5%91%A8");
+        Observable<ResponeZhouXuan> observable= RetroFactory.getInstance().ZhouXuan(previd, label);
         // Each call creates a new loading dialog and hands it to the observer.
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeZhouXuan>(getActivity(),DialogUtil.createLoadingDialog1(getContext())) {
              @Override
