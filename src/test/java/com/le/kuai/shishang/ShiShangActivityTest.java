@@ -46,7 +46,7 @@ import java.util.List;
 
 import stubs.ArticleServer;
 
-/** The app's jobs, run against the stub article server on the feed in src/test/resources. */
+/** What the app does, run against the stub article server on the feed in src/test/resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiShangActivityTest {
 
